@@ -1,0 +1,7 @@
+package com.braranex.medtrack;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

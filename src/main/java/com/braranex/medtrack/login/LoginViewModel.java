@@ -1,0 +1,8 @@
+package com.braranex.medtrack.login;
+
+/**
+ * Has no members.
+ */
+public class LoginViewModel
+{
+}
