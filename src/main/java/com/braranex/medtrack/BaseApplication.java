@@ -1,7 +1,6 @@
 package com.braranex.medtrack;
 
 import android.annotation.SuppressLint;
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,9 +10,9 @@ import com.braranex.medtrack.util.AppConstants;
 
 /**
  * Application that publishes itself through a static context and marks the app as opened on
- * startup.
+ * startup; its base builds the dependency graph.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends com.braranex.medtrack.androidmvvm.base.BaseApplication {
 
     @SuppressLint("StaticFieldLeak")
     public static Context mContext;

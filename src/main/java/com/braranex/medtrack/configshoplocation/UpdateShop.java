@@ -269,4 +269,12 @@ public class UpdateShop {
     public void setValidityStr(String validityStr) {
         this.validityStr = validityStr;
     }
+
+    /**
+     * The name is what the shop spinner shows.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -30,9 +30,11 @@ public class APICall extends AsyncTask<Void, Void, Void> {
      */
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     /**
-     * Every request URL is this base with the relative url from the constructor appended.
+     * Every request URL is this base with the relative url from the constructor appended; the
+     * system property medtrack.base.url points it at another backend.
      */
-    private  final static String BASE_URL = "https://api.backend.example/gz-api";
+    private  final static String BASE_URL = System.getProperty("medtrack.base.url",
+            "https://api.backend.example/gz-api");
     /**
      * {String} result contains API response
      */

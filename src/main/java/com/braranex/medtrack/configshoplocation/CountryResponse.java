@@ -1,0 +1,4 @@
+package com.braranex.medtrack.configshoplocation;
+
+public class CountryResponse extends LocationResponse {
+}

@@ -1,0 +1,4 @@
+package com.braranex.medtrack.configshoplocation;
+
+public class VillageResponseModel extends ListResponseModel<VillageResponse> {
+}
