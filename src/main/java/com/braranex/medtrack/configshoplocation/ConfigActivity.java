@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.R;
 import com.braranex.medtrack.util.BaseActivity;
 
@@ -144,7 +145,12 @@ public class ConfigActivity extends BaseActivity implements ConfigInterface, Ada
 
     @Override
     public void postLatLngResponse(String response) {
-        ShopIdResponseModel result = new Gson().fromJson(response, ShopIdResponseModel.class);
+        ShopIdResponseModel result;
+        try {
+            result = new Gson().fromJson(response, ShopIdResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            result = null;
+        }
         toast(result != null ? result.getMessage() : getString(R.string.services_down));
     }
 

@@ -1,6 +1,7 @@
 package com.braranex.medtrack.configshoplocation;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.androidmvvm.asynctasks.APICall;
 import com.braranex.medtrack.util.AppConstants;
 import com.braranex.medtrack.util.Utils;
@@ -39,8 +40,14 @@ public class ConfigPresenter {
     }
     private List<UpdateShop> validShopResponse(String res) {
         Gson gson = new Gson();
-        ShopIdResponseModel shopResponseModel = gson.fromJson(res,
-                ShopIdResponseModel.class);
+        ShopIdResponseModel shopResponseModel;
+        try {
+            shopResponseModel = gson.fromJson(res,
+                    ShopIdResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            // A body that is not a JSON object, such as an error page, counts as no answer.
+            shopResponseModel = null;
+        }
         // A response counts only when status is "true" (any case) and the list has at least one
         // entry; an empty list is reported as an error.
         if (shopResponseModel != null && shopResponseModel.getStatus() != null &&
@@ -74,8 +81,13 @@ public class ConfigPresenter {
 
     private List<CountryResponse> validCountriesResponse(String res) {
         Gson gson = new Gson();
-        CountryResponseModel countryResponseModel = gson.fromJson(res,
-                CountryResponseModel.class);
+        CountryResponseModel countryResponseModel;
+        try {
+            countryResponseModel = gson.fromJson(res,
+                    CountryResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            countryResponseModel = null;
+        }
         if (countryResponseModel != null && countryResponseModel.getStatus() != null &&
                 countryResponseModel.getStatus().equalsIgnoreCase("true") &&
                 countryResponseModel.getResponse() != null && countryResponseModel.getResponse().size() > 0) {
@@ -105,8 +117,13 @@ public class ConfigPresenter {
 
     private List<StatesResponse> validResponse(String res){
         Gson gson = new Gson();
-        StatesResponseModel stateResponseModel = gson.fromJson(res,
-                StatesResponseModel.class);
+        StatesResponseModel stateResponseModel;
+        try {
+            stateResponseModel = gson.fromJson(res,
+                    StatesResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            stateResponseModel = null;
+        }
         if (stateResponseModel != null && stateResponseModel.getStatus() != null
                 && stateResponseModel.getStatus().equalsIgnoreCase("true") &&
                 stateResponseModel.getResponse() != null
@@ -140,8 +157,13 @@ public class ConfigPresenter {
 
     private List<CitiesResponse> validCityResponse(String res){
         Gson gson = new Gson();
-        CitiesResponseModel citiesResponseModel = gson.fromJson(res,
-                CitiesResponseModel.class);
+        CitiesResponseModel citiesResponseModel;
+        try {
+            citiesResponseModel = gson.fromJson(res,
+                    CitiesResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            citiesResponseModel = null;
+        }
         if (citiesResponseModel != null && citiesResponseModel.getStatus() != null
                 && citiesResponseModel.getStatus().equalsIgnoreCase("true") &&
                 citiesResponseModel.getResponse() != null
@@ -174,8 +196,13 @@ public class ConfigPresenter {
     }
     private List<MandalResponse> validMandalResponse(String res){
         Gson gson = new Gson();
-        MandalResponseModel mandalResponseModel = gson.fromJson(res,
-                MandalResponseModel.class);
+        MandalResponseModel mandalResponseModel;
+        try {
+            mandalResponseModel = gson.fromJson(res,
+                    MandalResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            mandalResponseModel = null;
+        }
         if (mandalResponseModel != null && mandalResponseModel.getStatus() != null
                 && mandalResponseModel.getStatus().equalsIgnoreCase("true") &&
                 mandalResponseModel.getResponse() != null
@@ -206,8 +233,13 @@ public class ConfigPresenter {
     }
     private List<VillageResponse> validVillageResponse(String response){
         Gson gson = new Gson();
-        VillageResponseModel villageResponseModel = gson.fromJson(response,
-                VillageResponseModel.class);
+        VillageResponseModel villageResponseModel;
+        try {
+            villageResponseModel = gson.fromJson(response,
+                    VillageResponseModel.class);
+        } catch (JsonSyntaxException e) {
+            villageResponseModel = null;
+        }
         if (villageResponseModel != null && villageResponseModel.getStatus() != null
                 && villageResponseModel.getStatus().equalsIgnoreCase("true") &&
                 villageResponseModel.getResponse() != null

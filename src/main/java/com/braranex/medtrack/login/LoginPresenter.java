@@ -1,6 +1,7 @@
 package com.braranex.medtrack.login;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.androidmvvm.asynctasks.APICall;
 import com.braranex.medtrack.util.AppConstants;
 
@@ -59,9 +60,17 @@ public class LoginPresenter
     private void validateLoginResponse(String response)
     {
         loginInterface.hideProgress();
-        // Gson returns null for an empty or blank body, which leads to the "services are down"
-        // branch.
-        LoginResponse loginResponse = new Gson().fromJson(response, LoginResponse.class);
+        // Gson returns null for an empty or blank body, and a body that is not a JSON object is
+        // taken the same way, which leads to the "services are down" branch.
+        LoginResponse loginResponse;
+        try
+        {
+            loginResponse = new Gson().fromJson(response, LoginResponse.class);
+        }
+        catch (JsonSyntaxException e)
+        {
+            loginResponse = null;
+        }
         if (loginResponse != null)
         {
             // A parsed body without a token counts as a failed login, even if the HTTP call itself

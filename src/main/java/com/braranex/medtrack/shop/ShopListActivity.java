@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.R;
 import com.braranex.medtrack.configshoplocation.ConfigActivity;
 import com.braranex.medtrack.login.LoginActivity;
@@ -37,7 +38,15 @@ public class ShopListActivity extends BaseActivity implements ShopListView
     @Override
     public void shopListResponse(String response)
     {
-        shopResponseData = new Gson().fromJson(response, ShopResponseModel.class);
+        try
+        {
+            shopResponseData = new Gson().fromJson(response, ShopResponseModel.class);
+        }
+        catch (JsonSyntaxException e)
+        {
+            // A body that is not a JSON object, such as an error page, counts as no answer.
+            shopResponseData = null;
+        }
         // getStatus is dereferenced without a null check, so a body missing "status" throws here.
         if (shopResponseData != null && shopResponseData.getStatus().equalsIgnoreCase("true"))
         {

@@ -65,6 +65,14 @@ public class ConfigActivityTest extends StandInTest {
     }
 
     @Test
+    public void anErrorPageIsReportedAsAnError() throws Exception {
+        backend.badGateway = true;
+        ConfigActivity activity = openConfig(101);
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.spinner_country.getCount());
+    }
+
+    @Test
     public void theUpdateSendsTheGpsFixOfTheChosenShop() throws Exception {
         ConfigActivity activity = openConfig(101);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -83,6 +91,11 @@ public class ConfigActivityTest extends StandInTest {
         assertEquals(17.4711, shop.get("latitude").getAsDouble(), 1e-9);
         assertEquals(78.4983, shop.get("longitude").getAsDouble(), 1e-9);
         assertEquals(542.0, shop.get("altitude").getAsDouble(), 1e-9);
+
+        backend.badGateway = true;
+        activity.findViewById(R.id.update_btn).performClick();
+        awaitAnswers();
+        assertEquals(activity.getString(R.string.services_down), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

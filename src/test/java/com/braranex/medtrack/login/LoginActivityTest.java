@@ -57,6 +57,11 @@ public class LoginActivityTest extends StandInTest {
         awaitAnswers();
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
 
+        backend.badGateway = true;
+        activity.findViewById(R.id.login_btn).performClick();
+        awaitAnswers();
+        assertEquals("Sorry, Currently services are down", ShadowToast.getTextOfLatestToast());
+
         backend.stop();
         activity.findViewById(R.id.login_btn).performClick();
         awaitAnswers();

@@ -58,6 +58,16 @@ public class ShopListActivityTest extends StandInTest {
     }
 
     @Test
+    public void anErrorPageLeavesTheListAndTheLoginAlone() throws Exception {
+        backend.badGateway = true;
+        storeToken(backend.issueToken());
+        ShopListActivity activity = openShopList();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.shops_recycler)).getChildCount());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).contains("TOKEN"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void anUnknownTokenClearsTheLoginAndReturnsToIt() throws Exception {
         storeToken("a token the backend never issued");
         ShopListActivity activity = openShopList();

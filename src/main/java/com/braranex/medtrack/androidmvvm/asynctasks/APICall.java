@@ -38,7 +38,7 @@ public class APICall extends AsyncTask<Void, Void, Void> {
     /**
      * {String} result contains API response
      */
-    private static String result;
+    private String result;
     /**
      * Custom Loading[Progress] Dialog
      */
@@ -331,7 +331,7 @@ public class APICall extends AsyncTask<Void, Void, Void> {
             try {
                 dialog.dismiss();
             } catch (Exception e) {
-                dialog.dismiss();
+                e.printStackTrace();
             }
         }
 
