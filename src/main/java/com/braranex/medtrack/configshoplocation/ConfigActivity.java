@@ -10,10 +10,9 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.R;
 import com.braranex.medtrack.util.BaseActivity;
+import com.braranex.medtrack.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,12 +144,7 @@ public class ConfigActivity extends BaseActivity implements ConfigInterface, Ada
 
     @Override
     public void postLatLngResponse(String response) {
-        ShopIdResponseModel result;
-        try {
-            result = new Gson().fromJson(response, ShopIdResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            result = null;
-        }
+        ShopIdResponseModel result = Utils.fromJson(response, ShopIdResponseModel.class);
         toast(result != null ? result.getMessage() : getString(R.string.services_down));
     }
 

@@ -1,7 +1,6 @@
 package com.braranex.medtrack.configshoplocation;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.androidmvvm.asynctasks.APICall;
 import com.braranex.medtrack.util.AppConstants;
 import com.braranex.medtrack.util.Utils;
@@ -39,15 +38,8 @@ public class ConfigPresenter {
         }
     }
     private List<UpdateShop> validShopResponse(String res) {
-        Gson gson = new Gson();
-        ShopIdResponseModel shopResponseModel;
-        try {
-            shopResponseModel = gson.fromJson(res,
-                    ShopIdResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            // A body that is not a JSON object, such as an error page, counts as no answer.
-            shopResponseModel = null;
-        }
+        ShopIdResponseModel shopResponseModel = Utils.fromJson(res,
+                ShopIdResponseModel.class);
         // A response counts only when status is "true" (any case) and the list has at least one
         // entry; an empty list is reported as an error.
         if (shopResponseModel != null && shopResponseModel.getStatus() != null &&
@@ -80,14 +72,8 @@ public class ConfigPresenter {
     }
 
     private List<CountryResponse> validCountriesResponse(String res) {
-        Gson gson = new Gson();
-        CountryResponseModel countryResponseModel;
-        try {
-            countryResponseModel = gson.fromJson(res,
-                    CountryResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            countryResponseModel = null;
-        }
+        CountryResponseModel countryResponseModel = Utils.fromJson(res,
+                CountryResponseModel.class);
         if (countryResponseModel != null && countryResponseModel.getStatus() != null &&
                 countryResponseModel.getStatus().equalsIgnoreCase("true") &&
                 countryResponseModel.getResponse() != null && countryResponseModel.getResponse().size() > 0) {
@@ -116,14 +102,8 @@ public class ConfigPresenter {
     }
 
     private List<StatesResponse> validResponse(String res){
-        Gson gson = new Gson();
-        StatesResponseModel stateResponseModel;
-        try {
-            stateResponseModel = gson.fromJson(res,
-                    StatesResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            stateResponseModel = null;
-        }
+        StatesResponseModel stateResponseModel = Utils.fromJson(res,
+                StatesResponseModel.class);
         if (stateResponseModel != null && stateResponseModel.getStatus() != null
                 && stateResponseModel.getStatus().equalsIgnoreCase("true") &&
                 stateResponseModel.getResponse() != null
@@ -156,14 +136,8 @@ public class ConfigPresenter {
     }
 
     private List<CitiesResponse> validCityResponse(String res){
-        Gson gson = new Gson();
-        CitiesResponseModel citiesResponseModel;
-        try {
-            citiesResponseModel = gson.fromJson(res,
-                    CitiesResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            citiesResponseModel = null;
-        }
+        CitiesResponseModel citiesResponseModel = Utils.fromJson(res,
+                CitiesResponseModel.class);
         if (citiesResponseModel != null && citiesResponseModel.getStatus() != null
                 && citiesResponseModel.getStatus().equalsIgnoreCase("true") &&
                 citiesResponseModel.getResponse() != null
@@ -195,14 +169,8 @@ public class ConfigPresenter {
         }
     }
     private List<MandalResponse> validMandalResponse(String res){
-        Gson gson = new Gson();
-        MandalResponseModel mandalResponseModel;
-        try {
-            mandalResponseModel = gson.fromJson(res,
-                    MandalResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            mandalResponseModel = null;
-        }
+        MandalResponseModel mandalResponseModel = Utils.fromJson(res,
+                MandalResponseModel.class);
         if (mandalResponseModel != null && mandalResponseModel.getStatus() != null
                 && mandalResponseModel.getStatus().equalsIgnoreCase("true") &&
                 mandalResponseModel.getResponse() != null
@@ -232,14 +200,8 @@ public class ConfigPresenter {
         }
     }
     private List<VillageResponse> validVillageResponse(String response){
-        Gson gson = new Gson();
-        VillageResponseModel villageResponseModel;
-        try {
-            villageResponseModel = gson.fromJson(response,
-                    VillageResponseModel.class);
-        } catch (JsonSyntaxException e) {
-            villageResponseModel = null;
-        }
+        VillageResponseModel villageResponseModel = Utils.fromJson(response,
+                VillageResponseModel.class);
         if (villageResponseModel != null && villageResponseModel.getStatus() != null
                 && villageResponseModel.getStatus().equalsIgnoreCase("true") &&
                 villageResponseModel.getResponse() != null

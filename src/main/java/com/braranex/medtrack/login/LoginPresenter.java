@@ -1,9 +1,8 @@
 package com.braranex.medtrack.login;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.androidmvvm.asynctasks.APICall;
 import com.braranex.medtrack.util.AppConstants;
+import com.braranex.medtrack.util.Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,17 +59,9 @@ public class LoginPresenter
     private void validateLoginResponse(String response)
     {
         loginInterface.hideProgress();
-        // Gson returns null for an empty or blank body, and a body that is not a JSON object is
-        // taken the same way, which leads to the "services are down" branch.
-        LoginResponse loginResponse;
-        try
-        {
-            loginResponse = new Gson().fromJson(response, LoginResponse.class);
-        }
-        catch (JsonSyntaxException e)
-        {
-            loginResponse = null;
-        }
+        // fromJson returns null for an empty or blank body and for one that is not a JSON object,
+        // which leads to the "services are down" branch.
+        LoginResponse loginResponse = Utils.fromJson(response, LoginResponse.class);
         if (loginResponse != null)
         {
             // A parsed body without a token counts as a failed login, even if the HTTP call itself

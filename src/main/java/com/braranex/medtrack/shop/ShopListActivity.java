@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.braranex.medtrack.R;
 import com.braranex.medtrack.configshoplocation.ConfigActivity;
 import com.braranex.medtrack.login.LoginActivity;
 import com.braranex.medtrack.util.BaseActivity;
+import com.braranex.medtrack.util.Utils;
 
 /**
  * Shows the shops in a two-column grid and sends the user back to login when the server answers
@@ -38,15 +37,7 @@ public class ShopListActivity extends BaseActivity implements ShopListView
     @Override
     public void shopListResponse(String response)
     {
-        try
-        {
-            shopResponseData = new Gson().fromJson(response, ShopResponseModel.class);
-        }
-        catch (JsonSyntaxException e)
-        {
-            // A body that is not a JSON object, such as an error page, counts as no answer.
-            shopResponseData = null;
-        }
+        shopResponseData = Utils.fromJson(response, ShopResponseModel.class);
         // getStatus is dereferenced without a null check, so a body missing "status" throws here.
         if (shopResponseData != null && shopResponseData.getStatus().equalsIgnoreCase("true"))
         {

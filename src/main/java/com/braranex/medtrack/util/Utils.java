@@ -3,6 +3,8 @@ package com.braranex.medtrack.util;
 import android.preference.PreferenceManager;
 
 import com.braranex.medtrack.BaseApplication;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,5 +28,21 @@ public class Utils
             e.printStackTrace();
         }
         return headers;
+    }
+
+    /**
+     * Parses a response body like Gson, with null for a body that is not a JSON object, such as
+     * an error page, as for an empty one.
+     */
+    public static <T> T fromJson(String response, Class<T> type)
+    {
+        try
+        {
+            return new Gson().fromJson(response, type);
+        }
+        catch (JsonSyntaxException e)
+        {
+            return null;
+        }
     }
 }
