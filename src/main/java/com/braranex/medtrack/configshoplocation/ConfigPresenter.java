@@ -18,12 +18,9 @@ public class ConfigPresenter {
     }
 
     public void getShopData(int villageId){
-        String shopId="";
-        // Concatenating with an empty string turns the id into the URL path, e.g. 42 becomes "42".
-        shopId = shopId +villageId;
         configInterface.showProgress();
         APICall apiCall = new APICall(null, Utils.getHeaders(),true,
-                AppConstants.getUrl(shopId, "GET_SHOPS_ID"), response -> {
+                AppConstants.getUrl(String.valueOf(villageId), "GET_SHOPS_ID"), response -> {
             configInterface.hideProgress();
             // Progress is hidden before validation, so an error callback never finds the dialog
             // still showing.
@@ -45,8 +42,7 @@ public class ConfigPresenter {
         if (shopResponseModel != null && shopResponseModel.getStatus() != null &&
                 shopResponseModel.getStatus().equalsIgnoreCase("true") &&
                 shopResponseModel.getResponse() != null && shopResponseModel.getResponse().size() > 0) {
-            List<UpdateShop> response = shopResponseModel.getResponse();
-            return response;
+            return shopResponseModel.getResponse();
         }
         // On a null or failed parse the message is an empty string, so errorResponse always
         // receives a non-null argument.
@@ -77,8 +73,7 @@ public class ConfigPresenter {
         if (countryResponseModel != null && countryResponseModel.getStatus() != null &&
                 countryResponseModel.getStatus().equalsIgnoreCase("true") &&
                 countryResponseModel.getResponse() != null && countryResponseModel.getResponse().size() > 0) {
-            List<CountryResponse> response = countryResponseModel.getResponse();
-            return response;
+            return countryResponseModel.getResponse();
         }
         configInterface.errorResponse(countryResponseModel != null ? countryResponseModel.getMessage() : "");
         return null;
@@ -108,17 +103,14 @@ public class ConfigPresenter {
                 && stateResponseModel.getStatus().equalsIgnoreCase("true") &&
                 stateResponseModel.getResponse() != null
                 && stateResponseModel.getResponse().size() >0){
-            List<StatesResponse> response = stateResponseModel.getResponse();
-            return response;
+            return stateResponseModel.getResponse();
         }
         configInterface.errorResponse(stateResponseModel != null ? stateResponseModel.getMessage() : "");
         return null;
     }
 
     public void getCities(int districtId){
-        String districts_id="";
-        // The empty string adds nothing, so an id of 7 gives "districts/7".
-        districts_id ="districts/"+districts_id +districtId;
+        String districts_id = "districts/" + districtId;
         configInterface.showProgress();
         APICall apiCall = new APICall(null, Utils.getHeaders(),
                 true,
@@ -142,17 +134,14 @@ public class ConfigPresenter {
                 && citiesResponseModel.getStatus().equalsIgnoreCase("true") &&
                 citiesResponseModel.getResponse() != null
                 && citiesResponseModel.getResponse().size() >0){
-            List<CitiesResponse> response = citiesResponseModel.getResponse();
-            return response;
+            return citiesResponseModel.getResponse();
         }
         configInterface.errorResponse(citiesResponseModel != null ? citiesResponseModel.getMessage() : "");
         return null;
     }
 
     public void getMandal(int cityid){
-        String url="";
-        // Builds "mandals/<cityid>", e.g. 12 gives "mandals/12".
-        url ="mandals/"+url+cityid;
+        String url = "mandals/" + cityid;
         configInterface.showProgress();
         APICall apiCall = new APICall(null, Utils.getHeaders(), true,
                 AppConstants.getUrl(url, "CONFIG_MADALS"), response -> {
@@ -175,16 +164,13 @@ public class ConfigPresenter {
                 && mandalResponseModel.getStatus().equalsIgnoreCase("true") &&
                 mandalResponseModel.getResponse() != null
                 && mandalResponseModel.getResponse().size() >0){
-            List<MandalResponse> response = mandalResponseModel.getResponse();
-            return response;
+            return mandalResponseModel.getResponse();
         }
         configInterface.errorResponse(mandalResponseModel != null ? mandalResponseModel.getMessage() : "");
         return null;
     }
-    public void getVillage(int localiod){
-        String localities="";
-        // Builds "villages/<localiod>", e.g. 3 gives "villages/3".
-        localities ="villages/"+ localities + localiod;
+    public void getVillage(int mandalId){
+        String localities = "villages/" + mandalId;
         configInterface.showProgress();
         APICall apiCall = new APICall(null, Utils.getHeaders(), true,
                 AppConstants.getUrl(localities, "CONFIG_VILLAGE"), response -> {
@@ -206,8 +192,7 @@ public class ConfigPresenter {
                 && villageResponseModel.getStatus().equalsIgnoreCase("true") &&
                 villageResponseModel.getResponse() != null
                 && villageResponseModel.getResponse().size() >0){
-            List<VillageResponse> list = villageResponseModel.getResponse();
-            return list;
+            return villageResponseModel.getResponse();
         }
         configInterface.errorResponse(villageResponseModel != null ? villageResponseModel.getMessage() : "");
         return null;
