@@ -3,7 +3,6 @@ package com.braranex.medtrack.shop;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ public class ShopListActivity extends BaseActivity implements ShopListView
             // A null or empty list shows the no-shops message instead of the grid.
             if (shopResponseData.getResponse() != null && shopResponseData.getResponse().size() > 0)
             {
-                ((TextView) findViewById(R.id.no_shops_tv)).setVisibility(View.GONE);
+                findViewById(R.id.no_shops_tv).setVisibility(View.GONE);
                 RecyclerView recyclerView = findViewById(R.id.shops_recycler);
                 // A new layout manager and adapter are set on every response rather than updating
                 // existing ones.
@@ -53,7 +52,7 @@ public class ShopListActivity extends BaseActivity implements ShopListView
                 recyclerView.setAdapter(adapter);
             }
             else
-                ((TextView) findViewById(R.id.no_shops_tv)).setVisibility(View.VISIBLE);
+                findViewById(R.id.no_shops_tv).setVisibility(View.VISIBLE);
         }
         else
         {
@@ -73,11 +72,10 @@ public class ShopListActivity extends BaseActivity implements ShopListView
     }
 
     @Override
-    public void shopListItemClick(int poition)
+    public void shopListItemClick(int shopId)
     {
         Intent intent = new Intent(this, ConfigActivity.class);
-        // The value passed here is the shop id from the adapter, not a list position.
-        intent.putExtra("shopIdNum", poition);
+        intent.putExtra("shopIdNum", shopId);
         startActivity(intent);
     }
 }

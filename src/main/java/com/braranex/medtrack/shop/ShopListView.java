@@ -11,7 +11,7 @@ public interface ShopListView extends ProgressDialogView
     public void shopListResponse(String response);
 
     /**
-     * itemId is a shop id taken from ShopResponse.getId().
+     * shopId is taken from ShopResponse.getId().
      */
-    public void shopListItemClick(int itemId);
+    public void shopListItemClick(int shopId);
 }
