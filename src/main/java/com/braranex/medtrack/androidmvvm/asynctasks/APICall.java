@@ -226,12 +226,12 @@ public class APICall extends AsyncTask<Void, Void, Void> {
         // Every file goes under the part name "file"; the map keys are used only to look up the
         // files.
         if (formFileList != null) {
-            MediaType png = MediaType.parse("image/jpg");
+            MediaType jpg = MediaType.parse("image/jpg");
             for (String fileKey : formFileList.keySet()) {
                 // Null map entries are skipped rather than failing the request.
                 if (formFileList.get(fileKey) != null) {
                     multipartBuilder.addFormDataPart("file", formFileList.get(fileKey).getName(),
-                            RequestBody.create(png, formFileList.get(fileKey)));
+                            RequestBody.create(jpg, formFileList.get(fileKey)));
                 }
             }
         }
